@@ -556,19 +556,36 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 	
 	@Override
 	public int delete(SBcpAppliLowerPrice lowerPrice) {
-		return 0;
+		return lowerpricedao.deleteByPrimaryKey(lowerPrice.getId());
 	}
 
 	@Override
 	public int batchDelete(List<SBcpAppliLowerPrice> list) {
-		return 0;
+		int count = 0;
+		for(SBcpAppliLowerPrice lowerPrice:list){
+			count += delete(lowerPrice);
+		}
+		return count;
 	}
 	
 	@SuppressWarnings("rawtypes")
 	@Override
 	public Page findSBcpAppliLowerPriceByPage(int pageNo, int pageSize,
 			SBcpAppliLowerPrice lowerPrice) {
-		return null;
+		SBcpAppliLowerPriceExample example = new SBcpAppliLowerPriceExample();
+		SBcpAppliLowerPriceExample.Criteria cri = example.createCriteria();
+		if(lowerPrice!=null){
+			if(StringUtil.isStrNotEmpty(lowerPrice.getAppno())){
+				cri.andAppnoEqualTo(lowerPrice.getAppno());
+			}
+			if(StringUtil.isStrNotEmpty(lowerPrice.getSlaveContno())){
+				cri.andSlaveContnoEqualTo(lowerPrice.getSlaveContno());
+			}
+		}
+		int total = lowerpricedao.countByExample(example);// 总记录数
+		Page p = new Page(pageSize, pageNo, total);
+		p.setRecords(lowerpricedao.selectByPage(example, p));
+		return p;
 	}
 
 	/**

@@ -1,0 +1,22 @@
+package com.melvavio.scf.bas.cnt.service.impl;
+
+import com.melvavio.scf.bas.cnt.model.BCntMprotCmPriceHis;
+import com.melvavio.scf.bas.cnt.service.IBCntMprotCmPriceHisService;
+import com.melvavio.scf.bas.common.dao.BaseDAO;
+import com.melvavio.scf.bas.common.dao.BaseExample;
+import com.melvavio.scf.bas.common.util.UUIDGeneratorUtil;
+
+import org.springframework.stereotype.Service;
+
+@Service("BCntMprotCmPriceHisServiceImpl")
+public class BCntMprotCmPriceHisServiceImpl extends BaseDAO<BCntMprotCmPriceHis, BaseExample> implements IBCntMprotCmPriceHisService {
+
+	public BCntMprotCmPriceHisServiceImpl() {
+		super(BCntMprotCmPriceHis.class, "B_CNT_MPROT_CM_PRICE_HIS", "id");
+	}
+
+	public void add(BCntMprotCmPriceHis bCntMprotCmPriceHis) {
+		bCntMprotCmPriceHis.setId(UUIDGeneratorUtil.generate());
+		insertSelective(bCntMprotCmPriceHis);
+	}
+}

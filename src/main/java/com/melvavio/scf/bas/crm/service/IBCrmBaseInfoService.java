@@ -1,0 +1,11 @@
+package com.melvavio.scf.bas.crm.service;
+
+import com.melvavio.scf.bas.crm.model.BCrmBaseInfo;
+
+/**
+ * Customers.
+ */
+public interface IBCrmBaseInfoService {
+
+	BCrmBaseInfo findBCrmBaseInfoByCustcd(String custcd);
+}

@@ -1,0 +1,27 @@
+package com.melvavio.scf.bas.crr.dao.model;
+
+/**
+ * Link of a master contract (serialno) to a pledge contract (rltNo), table B_CRR_LN_CON_RELA.
+ */
+public class BCrrLnConRela {
+
+	private String serialno;
+
+	private String rltNo;
+
+	public String getSerialno() {
+		return serialno;
+	}
+
+	public void setSerialno(String serialno) {
+		this.serialno = serialno;
+	}
+
+	public String getRltNo() {
+		return rltNo;
+	}
+
+	public void setRltNo(String rltNo) {
+		this.rltNo = rltNo;
+	}
+}

@@ -1,0 +1,7 @@
+package com.melvavio.scf.bas.sys.service;
+
+/**
+ * System tasks.
+ */
+public interface IBSysTaskService {
+}

@@ -1,0 +1,20 @@
+package com.melvavio.flowsharp.entity;
+
+/**
+ * Stand-in for the flowsharp workflow engine's node: its id in the flow model.
+ */
+public class NodeEntity {
+
+	private String id;
+
+	public NodeEntity() {
+	}
+
+	public NodeEntity(String id) {
+		this.id = id;
+	}
+
+	public String getId() {
+		return id;
+	}
+}
