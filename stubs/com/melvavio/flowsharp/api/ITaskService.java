@@ -7,9 +7,6 @@ import com.melvavio.flowsharp.entity.FlowsharpException;
  */
 public interface ITaskService {
 
-	/**
-	 * Completes the task at the instance's node: "Agree" moves to the next node, "GoBack" to the
-	 * previous one, "Reject" ends the instance. Returns true when the instance has ended.
-	 */
+	/** Completes the task at the instance's node with "Agree", "GoBack" or "Reject"; true when the instance has ended. */
 	boolean completeTask(String piid, String action) throws FlowsharpException;
 }

@@ -5,12 +5,10 @@ import com.melvavio.flowsharp.api.ITaskService;
 import com.melvavio.flowsharp.entity.FlowsharpException;
 import com.melvavio.flowsharp.entity.NodeEntity;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
+import java.util.ResourceBundle;
 import java.util.UUID;
 
 import javax.annotation.Resource;
@@ -29,17 +27,11 @@ public class ProcessServiceImpl implements IProcessService, ITaskService {
 	@Resource(name = "jdbcTemplate")
 	JdbcTemplate jdbcTemplate;
 
-	private final Properties models = new Properties();
-
-	public ProcessServiceImpl() throws IOException {
-		try (InputStream in = getClass().getResourceAsStream("/flow-models.properties")) {
-			models.load(in);
-		}
-	}
+	private final ResourceBundle models = ResourceBundle.getBundle("flow-models");
 
 	public String startProcess(String modelId, String nodeId) throws FlowsharpException {
 		if (!nodes(modelId).contains(nodeId)) {
-			throw new FlowsharpException("no node " + nodeId + " in process model " + modelId);
+			throw new FlowsharpException("no node " + nodeId + " in " + modelId);
 		}
 		String piid = UUID.randomUUID().toString().replace("-", "");
 		jdbcTemplate.update("INSERT INTO FS_PROCESS_INSTANCE(piid, modelId, nodeId) VALUES(?, ?, ?)", piid, modelId, nodeId);
@@ -53,21 +45,9 @@ public class ProcessServiceImpl implements IProcessService, ITaskService {
 	public boolean completeTask(String piid, String action) throws FlowsharpException {
 		Map<String, Object> instance = instance(piid);
 		List<String> nodes = nodes((String) instance.get("modelId"));
-		int i = nodes.indexOf(instance.get("nodeId"));
-		String next;
-		switch (action) {
-		case "Agree":
-			next = i + 1 < nodes.size() ? nodes.get(i + 1) : null;
-			break;
-		case "GoBack":
-			next = nodes.get(Math.max(i - 1, 0));
-			break;
-		case "Reject":
-			next = null;
-			break;
-		default:
-			throw new FlowsharpException("unknown action " + action);
-		}
+		// "Agree" moves on, "GoBack" moves back, any other action ("Reject") ends the instance.
+		int i = nodes.indexOf(instance.get("nodeId")) + ("Agree".equals(action) ? 1 : "GoBack".equals(action) ? -1 : nodes.size());
+		String next = i < nodes.size() ? nodes.get(Math.max(i, 0)) : null;
 		jdbcTemplate.update("UPDATE FS_PROCESS_INSTANCE SET nodeId = ? WHERE piid = ?", next, piid);
 		return next == null;
 	}
@@ -81,10 +61,9 @@ public class ProcessServiceImpl implements IProcessService, ITaskService {
 	}
 
 	private List<String> nodes(String modelId) throws FlowsharpException {
-		String nodes = models.getProperty(modelId);
-		if (nodes == null) {
+		if (modelId == null || !models.containsKey(modelId)) {
 			throw new FlowsharpException("no process model " + modelId);
 		}
-		return Arrays.asList(nodes.split(","));
+		return Arrays.asList(models.getString(modelId).split(","));
 	}
 }

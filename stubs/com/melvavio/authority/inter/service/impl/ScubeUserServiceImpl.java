@@ -5,11 +5,7 @@ import com.melvavio.authority.entity.BctlVO;
 import com.melvavio.authority.entity.UserInfo;
 import com.melvavio.authority.inter.service.ScubeUserService;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.util.Properties;
+import java.util.ResourceBundle;
 
 import org.springframework.stereotype.Service;
 
@@ -20,34 +16,29 @@ import org.springframework.stereotype.Service;
 @Service("scubeUserService")
 public class ScubeUserServiceImpl implements ScubeUserService {
 
-	private final Properties directory = new Properties();
+	private final ResourceBundle directory = ResourceBundle.getBundle("authority");
 
-	public ScubeUserServiceImpl() throws IOException {
-		try (Reader in = new InputStreamReader(getClass().getResourceAsStream("/authority.properties"), StandardCharsets.UTF_8)) {
-			directory.load(in);
-		}
-		ContextHolder.signIn(selectUserByTlrNo(directory.getProperty("tlrNo"), null), selectBctlByBrNo(directory.getProperty("brNo"), null));
+	public ScubeUserServiceImpl() {
+		ContextHolder.signIn(selectUserByTlrNo(directory.getString("tlrNo"), null), selectBctlByBrNo(directory.getString("brNo"), null));
 	}
 
 	public BctlVO selectBctlByBrNo(String brNo, String brManagerNo) {
-		String brName = directory.getProperty("branch." + brNo);
-		if (brName == null) {
+		if (!directory.containsKey("branch." + brNo)) {
 			return null;
 		}
 		BctlVO bctlVO = new BctlVO();
 		bctlVO.setBrNo(brNo);
-		bctlVO.setBrName(brName);
+		bctlVO.setBrName(directory.getString("branch." + brNo));
 		return bctlVO;
 	}
 
 	public UserInfo selectUserByTlrNo(String tlrNo, String brManagerNo) {
-		String tlrName = directory.getProperty("teller." + tlrNo);
-		if (tlrName == null) {
+		if (!directory.containsKey("teller." + tlrNo)) {
 			return null;
 		}
 		UserInfo userInfo = new UserInfo();
 		userInfo.setTlrNo(tlrNo);
-		userInfo.setTlrName(tlrName);
+		userInfo.setTlrName(directory.getString("teller." + tlrNo));
 		return userInfo;
 	}
 }

@@ -3,11 +3,9 @@ package com.melvavio.scf.bas.cnt.model;
 import java.math.BigDecimal;
 
 /**
- * Minimum control value history (table B_CNT_MPROT_CM_PRICE_HIS), keyed by id.
+ * Minimum control value history (table B_CNT_MPROT_CM_PRICE_HIS).
  */
 public class BCntMprotCmPriceHis {
-
-	private String id;
 
 	private String protocolNo;
 
@@ -20,14 +18,6 @@ public class BCntMprotCmPriceHis {
 	private String recordTlrcd;
 
 	private String recordBrcode;
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
 
 	public String getProtocolNo() {
 		return protocolNo;

@@ -4,7 +4,6 @@ import com.melvavio.scf.bas.cnt.model.BCntMprotCmPriceHis;
 import com.melvavio.scf.bas.cnt.service.IBCntMprotCmPriceHisService;
 import com.melvavio.scf.bas.common.dao.BaseDAO;
 import com.melvavio.scf.bas.common.dao.BaseExample;
-import com.melvavio.scf.bas.common.util.UUIDGeneratorUtil;
 
 import org.springframework.stereotype.Service;
 
@@ -12,11 +11,10 @@ import org.springframework.stereotype.Service;
 public class BCntMprotCmPriceHisServiceImpl extends BaseDAO<BCntMprotCmPriceHis, BaseExample> implements IBCntMprotCmPriceHisService {
 
 	public BCntMprotCmPriceHisServiceImpl() {
-		super(BCntMprotCmPriceHis.class, "B_CNT_MPROT_CM_PRICE_HIS", "id");
+		super(BCntMprotCmPriceHis.class, "B_CNT_MPROT_CM_PRICE_HIS", "protocolNo");
 	}
 
 	public void add(BCntMprotCmPriceHis bCntMprotCmPriceHis) {
-		bCntMprotCmPriceHis.setId(UUIDGeneratorUtil.generate());
 		insertSelective(bCntMprotCmPriceHis);
 	}
 }
