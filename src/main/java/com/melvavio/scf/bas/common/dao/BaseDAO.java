@@ -28,6 +28,7 @@ public class BaseDAO<T, E extends BaseExample> {
 	private final Class<T> type;
 	private final String table;
 	private final String key;
+	private List<String> columns;
 
 	protected BaseDAO(Class<T> type, String table, String key) {
 		this.type = type;
@@ -97,9 +98,11 @@ public class BaseDAO<T, E extends BaseExample> {
 
 	/** The record's properties that are columns of the table, with their values. */
 	private Map<String, Object> columnValues(T record, boolean selective) {
-		List<String> columns = new ArrayList<String>();
-		for (String column : jdbcTemplate.queryForRowSet("SELECT * FROM " + table + " WHERE 1 = 0").getMetaData().getColumnNames()) {
-			columns.add(column.toLowerCase());
+		if (columns == null) {
+			columns = new ArrayList<String>();
+			for (String column : jdbcTemplate.queryForRowSet("SELECT * FROM " + table + " WHERE 1 = 0").getMetaData().getColumnNames()) {
+				columns.add(column.toLowerCase());
+			}
 		}
 		BeanWrapper bean = PropertyAccessorFactory.forBeanPropertyAccess(record);
 		Map<String, Object> values = new LinkedHashMap<String, Object>();

@@ -50,6 +50,7 @@ public class ScfWorkFlowServiceImpl implements IScfWorkFlowService {
 	public void processTasks(BPbcAppliBaseInfo appliInfo, String status) throws FlowsharpException {
 		BPbcAppliBaseInfo stored = bPbcAppliBaseInfoService.findBPbcAppliBaseInfoByKey(appliInfo.getAppno());
 		String appno = stored.getAppno();
+		// Fails when the flow has ended.
 		processService.getCurrentNodeEntity(stored.getPiid());
 		Object service = applicationContext.getBean(stored.getProcessTemplateName());
 		if ("Agree".equals(status) && service instanceof DealInFlowService) {
