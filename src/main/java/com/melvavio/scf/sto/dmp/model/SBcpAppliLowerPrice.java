@@ -13,8 +13,6 @@ public class SBcpAppliLowerPrice extends com.melvavio.scf.bas.bcp.dao.model.SBcp
 
 	private String suppProductName;
 
-	private String moniOfCustcd;
-
 	public BigDecimal getMortAmount() {
 		return mortAmount;
 	}
@@ -40,10 +38,10 @@ public class SBcpAppliLowerPrice extends com.melvavio.scf.bas.bcp.dao.model.SBcp
 	}
 
 	public String getMoniOfCustcd() {
-		return moniOfCustcd;
+		return getMoniCustcd();
 	}
 
 	public void setMoniOfCustcd(String moniOfCustcd) {
-		this.moniOfCustcd = moniOfCustcd;
+		setMoniCustcd(moniOfCustcd);
 	}
 }

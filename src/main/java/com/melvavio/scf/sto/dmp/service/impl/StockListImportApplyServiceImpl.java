@@ -338,9 +338,8 @@ public class StockListImportApplyServiceImpl implements IStockListImportApplySer
 				BigDecimal quantity=mortgageApplyVO.getQuantity()==null?BigDecimal.ZERO:mortgageApplyVO.getQuantity();
 				BigDecimal outQuantity=mortgageApplyVO.getOutQuantity()==null?BigDecimal.ZERO:mortgageApplyVO.getOutQuantity();
 				// The balance rule is current quantity minus outbound plus inbound equals the
-				// day's remaining quantity, e.g. 100 - 30 + 20 must be 90. BigDecimal.equals also
-				// compares scale, so a submitted 90.00 against a computed 90 fails this check.
-				if(!nowQuantity.subtract(outQuantity).add(quantity).equals(remainQuantity)){
+				// day's remaining quantity, e.g. 100 - 30 + 20 must be 90.
+				if(nowQuantity.subtract(outQuantity).add(quantity).compareTo(remainQuantity)!=0){
 					throw new ScubeBizException("该押品"+mortgageApplyVO.getMortgageName()+"本日结余数计算错误！");
 				}
 				BeanUtils.copyProperties(mortgageApplyVO, tblAppliMortgageBaseInfo);

@@ -39,6 +39,7 @@ public class SBcpAppliLowerPriceServiceImplTest extends ScfTestBase {
 		request.setSlaveContno("GC1");
 		request.setSupplyChainPdId("P01");
 		request.setCustcd("C001");
+		request.setMoniCustcd("M001");
 		request.setLowPrice(new BigDecimal("500"));
 		request.setLowPriceNew(new BigDecimal(lowPriceNew));
 		request.setAmt(amt == null ? null : new BigDecimal(amt));
@@ -74,6 +75,7 @@ public class SBcpAppliLowerPriceServiceImplTest extends ScfTestBase {
 		assertEquals("1", value("SELECT COUNT(*) FROM B_NTE_NOTICE_BASE WHERE appno = ?", saved.getAppno()));
 		BNteNoticeBase notice = service.NoticePrintInfo(saved);
 		assertTrue(notice.getNum().startsWith("LPRCEN"));
+		assertEquals("M001", notice.getMoniOfCustcd());
 		assertEquals("C001 C001 乙监管 1300.00 500.00 00", notice.getCustcd() + " " + notice.getBrcode() + " " + notice.getMoniOfName() + " "
 				+ notice.getExt1Amount() + " " + notice.getExt2Amount() + " " + notice.getStatus());
 		saved.setAppno("none");

@@ -12,7 +12,6 @@ import com.melvavio.scf.sto.dmp.service.IStockListImportApplyService;
 import com.melvavio.scf.sto.dmp.vo.StockListImportInfoVO;
 
 import java.math.BigDecimal;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -51,7 +50,7 @@ public class StockListImportApplyServiceImplTest extends ScfTestBase {
 	}
 
 	private String saveNew() {
-		return service.stockListImportSaveUpdater(appli(null), Arrays.asList(row("M1", "100", "30", "20", "90"), row("M2", "50", "0", "5", "55")));
+		return service.stockListImportSaveUpdater(appli(null), List.of(row("M1", "100", "30", "20", "90"), row("M2", "50", "0", "5", "55")));
 	}
 
 	@Test
@@ -86,7 +85,7 @@ public class StockListImportApplyServiceImplTest extends ScfTestBase {
 		appli.setMemo("second");
 		appli.setAmt(new BigDecimal("12.50"));
 		service.saveStockListImportBaseInfo(appli, "1110", "StockListImportApply");
-		service.saveOrUpdateStockList(appli, Arrays.asList(row("M2", "50", "0", "5", "55")));
+		service.saveOrUpdateStockList(appli, List.of(row("M2", "50", "0", "5", "55")));
 		assertEquals("second 12.50", value("SELECT memo || ' ' || amt FROM B_PBC_APPLI_BASE_INFO WHERE appno = ?", appno));
 		assertEquals("M2", service.getStockImportList(appno).get(0).getMortgageNo());
 		assertEquals(1, service.getStockImportList(appno).size());
@@ -96,19 +95,18 @@ public class StockListImportApplyServiceImplTest extends ScfTestBase {
 
 	@Test
 	public void aRowWhoseBalanceDoesNotAddUpIsRejected() {
-		for (String remain : new String[] { "91", "90.00" }) {
-			assertEquals("该押品M1本日结余数计算错误！", rejected(() -> service.stockListImportSaveUpdater(appli(null),
-					Arrays.asList(row("M1", "100", "30", "20", remain)))).getMessage());
-		}
+		assertEquals("该押品M1本日结余数计算错误！", rejected(() -> service.saveOrUpdateStockList(appli("A"),
+				List.of(row("M1", "100", "30", "20", "91")))).getMessage());
+		service.saveOrUpdateStockList(appli("A"), List.of(row("M1", "100", "30", "20", "90.00")));
 	}
 
 	@Test
 	public void submitLeavesWriteOnceAndApprovalPostsTheRowsIntoStock() throws Exception {
 		String appno = saveNew();
-		service.StockListImportWriteSubmitUpdate(appli(appno), Arrays.asList(row("M1", "100", "30", "20", "90"), row("M2", "50", "0", "5", "55")));
+		service.StockListImportWriteSubmitUpdate(appli(appno), List.of(row("M1", "100", "30", "20", "90"), row("M2", "50", "0", "5", "55")));
 		String piid = service.findRBcpAppliBussInfoByAppno(appno).getPiid();
 		assertEquals("Approve", processService.getCurrentNodeEntity(piid).getId());
-		service.StockListImportWriteSubmitUpdate(appli(appno), Arrays.asList(row("M1", "100", "30", "20", "90")));
+		service.StockListImportWriteSubmitUpdate(appli(appno), List.of(row("M1", "100", "30", "20", "90")));
 		assertEquals("Approve", processService.getCurrentNodeEntity(piid).getId());
 		scfWorkFlowService.processTasks(appli(appno), "Agree");
 		assertEquals("1", service.findRBcpAppliBussInfoByAppno(appno).getIsFlowEnd());
