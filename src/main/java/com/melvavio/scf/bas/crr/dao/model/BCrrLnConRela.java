@@ -7,21 +7,11 @@ public class BCrrLnConRela {
 
 	private String serialno;
 
-	private String rltNo;
-
 	public String getSerialno() {
 		return serialno;
 	}
 
 	public void setSerialno(String serialno) {
 		this.serialno = serialno;
-	}
-
-	public String getRltNo() {
-		return rltNo;
-	}
-
-	public void setRltNo(String rltNo) {
-		this.rltNo = rltNo;
 	}
 }

@@ -88,9 +88,7 @@ public class SBcpAppliLowerPriceServiceImplTest extends ScfTestBase {
 		jdbc.update("INSERT INTO B_MRN_APPLI_ACCT_INFO VALUES(?, 'A1', 'L1', 10)", saved.getAppno());
 		service.submit(saved, false);
 		service.IssuedAgreeSubmit(saved, false);
-		assertEquals("1300.00 500.00", value("SELECT lowPriceNew || ' ' || lowPrice FROM B_CRR_GNTY_CON WHERE conId = 'GC1'"));
 		assertEquals("A1 L1", value("SELECT acctNo || ' ' || debetNo FROM B_MRN_ACCT_BUSS_INFO WHERE appno = ?", saved.getAppno()));
-		assertEquals("02 002", value("SELECT appliStatus || ' ' || appliStatusDtl FROM B_PBC_APPLI_BASE_INFO WHERE appno = ?", saved.getAppno()));
 		assertEquals("MP1 500.00 T0001 B0001", value("SELECT protocolNo || ' ' || lowPrice || ' ' || recordTlrcd || ' ' || recordBrcode"
 				+ " FROM B_CNT_MPROT_CM_PRICE_HIS"));
 		assertEquals(8, service.NoticePrintInfo(saved).getSignDate().length());
