@@ -41,9 +41,6 @@ public class ScubeServer {
 							method = m;
 						}
 					}
-					if (method == null) {
-						throw new NoSuchMethodException(call + " with " + arguments.size() + " arguments");
-					}
 					Object[] values = new Object[arguments.size()];
 					for (int i = 0; i < values.length; i++) {
 						values[i] = mapper.convertValue(arguments.get(i), mapper.constructType(method.getGenericParameterTypes()[i]));
