@@ -242,11 +242,11 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 			paramMap.put("modelId", "ProtocolAmountApply");
 			paramMap.put("NodeId", "sbcpappli_approve");
 			paramMap.put("startedUserId", ContextHolder.getUserInfo().getTlrNo());
-			// A flow start failure is only printed. The status update below still runs.
 			try {
 				scfWorkFlowService.commonStartFlow(appno, workApplyType, workApplyType, paramMap);
 			} catch (FlowsharpException e) {
 				e.printStackTrace();
+				throw new ScubeBizException("启动流程失败！");
 			}
 			
 			// The record is re-read after the flow starts, then moved from 00/000 to 01/001 with
@@ -273,6 +273,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 						scfWorkFlowService.commonStartFlow(lowerPrice.getAppno(), workApplyType, workApplyType, paramMap);
 					} catch (FlowsharpException e) {
 						e.printStackTrace();
+						throw new ScubeBizException("启动流程失败！");
 					}
 					
 					BPbcAppliBaseInfo tblAppliBaseInfo = bpbcapplibaseinfoservice.findBPbcAppliBaseInfoByKey(lowerPrice.getAppno());
@@ -347,9 +348,12 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		List<?> noticeList = bNteNoticeBaseService.findBNteNoticeBaseByAppno(notice);
 		
 		// Only the first submit creates the notice and draws a notice serial number. Later submits
-		// reuse the existing one.
+		// refresh the existing one.
 		if(noticeList.size() == 0){
 			notice.setNum(bSysSerialNoService.genSerialNo("LPRCE_D_NOTICE_NO"));
+		}else{
+			notice.setNum(((BNteNoticeBase) noticeList.get(0)).getNum());
+		}
 			notice.setMonitorProtocolNo(lowerpriceinfo.getProtocolNo());
 			notice.setProtocolNo(lowerpriceinfo.getProtocolNo());
 			// gntycon is dereferenced here, so the pledge contract must exist when a new notice is
@@ -378,6 +382,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 			if(StringUtil.isStrNotEmpty(lowerpriceinfo.getSupplyChainPdId())){
 				notice.setBussType(lowerpriceinfo.getSupplyChainPdId());
 			}
+		if(noticeList.size() == 0){
 			bNteNoticeBaseService.addBNteNoticeBase(notice);
 		}else{
 			bNteNoticeBaseService.updateBNteNoticeBase(notice);
@@ -390,6 +395,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 				scfWorkFlowService.processTasks(appliinfo, status);
 			} catch (FlowsharpException e) {
 				e.printStackTrace();
+				throw new ScubeBizException(ScfMessageUtil.transErrMsgByKey("scf.bas.com.10000"), "scf.bas.com.10000");
 			}
 		}
 		return lowerpriceinfo;
@@ -478,6 +484,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 				scfWorkFlowService.processTasks(applibaseinfo, status);
 			} catch (FlowsharpException e) {
 				e.printStackTrace();
+				throw new ScubeBizException(ScfMessageUtil.transErrMsgByKey("scf.bas.com.10000"), "scf.bas.com.10000");
 			}
 		}
 		return lowerpriceinfo;
@@ -497,6 +504,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 				scfWorkFlowService.processTasks(applibaseinfo, status);
 			} catch (FlowsharpException e) {
 				e.printStackTrace();
+				throw new ScubeBizException(ScfMessageUtil.transErrMsgByKey("scf.bas.com.10000"), "scf.bas.com.10000");
 			}
 		}
 		
@@ -545,6 +553,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 				scfWorkFlowService.processTasks(applibaseinfo, status);
 			} catch (FlowsharpException e) {
 				e.printStackTrace();
+				throw new ScubeBizException(ScfMessageUtil.transErrMsgByKey("scf.bas.com.10000"), "scf.bas.com.10000");
 			}
 		}
 		BPbcAppliBaseInfo bPbcAppliBaseInfo = new BPbcAppliBaseInfo();
@@ -662,6 +671,9 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		// Returns a one-record page. Branch and teller names are filled in only when the matching
 		// code is present.
 		MonitorProtocolInfo monitorProtocolInfo = extIBCntMprotBaseInfoDAO.queryMonitorProtocolInfo(protocolNo);
+		if(monitorProtocolInfo == null){
+			return page;
+		}
 		if(StringUtil.isStrNotEmpty(monitorProtocolInfo.getCooperationBrcode())){
 			BctlVO brName = scubeUserService.selectBctlByBrNo(monitorProtocolInfo.getCooperationBrcode(), ScfCommonUtil.getBrManagerNo(scubeUserService));
 			monitorProtocolInfo.setCooperationBrcodeNm(brName.getBrName());
@@ -847,6 +859,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 			nodeEntity = processService.getCurrentNodeEntity(processId);
 		} catch (FlowsharpException e) {
 			e.printStackTrace();
+			throw new ScubeBizException("提交失败！");
 		}
 		String nodeId = nodeEntity.getId();
 		if(nodeId.equals("sbcpappli_approve")){//风险审批岗

@@ -255,8 +255,11 @@ public class StockListImportApplyServiceImpl implements IStockListImportApplySer
 				scfWorkFlowService.startWorkFlow(appno, workApplyType, workApplyType, paramMap);
 			} catch (FlowsharpException e) {
 				e.printStackTrace();
+				throw new ScubeBizException("启动流程失败！");
 			}
 			appliInfo.setAppno(appno);
+		} else {
+			this.saveStockListImportBaseInfo(appliInfo, "1110", "StockListImportApply");
 		}
 		//保存抵押物清单
 		this.saveOrUpdateStockList(appliInfo,list);
@@ -300,6 +303,7 @@ public class StockListImportApplyServiceImpl implements IStockListImportApplySer
 				tblAppliBaseInfo.setChannelFlag(appliInfo.getChannelFlag());
 			}catch(Exception e){
 				e.printStackTrace();
+				throw new ScubeBizException("保存申请基本信息失败！");
 			}
 			//保存申请基本信息
 			String appno=bPbcAppliBaseInfoService.save(tblAppliBaseInfo);

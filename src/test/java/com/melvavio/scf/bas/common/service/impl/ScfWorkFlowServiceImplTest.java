@@ -49,6 +49,9 @@ public class ScfWorkFlowServiceImplTest extends ScfTestBase {
 		assertEquals("00 1300.00 500.00 02 0 1", value(state));
 		scfWorkFlowService.processTasks(appli, "Agree");
 		assertEquals("01 1300.00 1300.00 02 1 1", value(state));
+		var again = SBcpAppliLowerPriceServiceImplTest.request("1300", null);
+		again.setAppno(appli.getAppno());
+		assertEquals("scf.bas.com.10000", rejected(() -> lowerPriceService.submit(again, true)).getCode());
 		assertTrue(lowerPriceService.checkIsApprove("GC1"));
 	}
 

@@ -71,12 +71,13 @@ public class SBcpAppliLowerPriceServiceImplTest extends ScfTestBase {
 	public void submitCreatesOneNoticePerApplication() {
 		SBcpAppliLowerPrice saved = service.save(request("1300", null));
 		service.submit(saved, false);
+		saved.setLowPriceNew(new BigDecimal("1350"));
 		service.submit(saved, false);
 		assertEquals("1", value("SELECT COUNT(*) FROM B_NTE_NOTICE_BASE WHERE appno = ?", saved.getAppno()));
 		BNteNoticeBase notice = service.NoticePrintInfo(saved);
 		assertTrue(notice.getNum().startsWith("LPRCEN"));
 		assertEquals("M001", notice.getMoniOfCustcd());
-		assertEquals("C001 C001 乙监管 1300.00 500.00 00", notice.getCustcd() + " " + notice.getBrcode() + " " + notice.getMoniOfName() + " "
+		assertEquals("C001 C001 乙监管 1350.00 500.00 00", notice.getCustcd() + " " + notice.getBrcode() + " " + notice.getMoniOfName() + " "
 				+ notice.getExt1Amount() + " " + notice.getExt2Amount() + " " + notice.getStatus());
 		saved.setAppno("none");
 		assertEquals("SCF0005", rejected(() -> service.NoticePrintInfo(saved)).getCode());

@@ -76,6 +76,7 @@ public class StockListImportApplyServiceImplTest extends ScfTestBase {
 		assertEquals(appno + " C001 GC1 90.00 77.00", first.getAppno() + " " + first.getCustcd() + " " + first.getSlaveContno() + " "
 				+ first.getRemainQuantity() + " " + first.getNowQuantity());
 		assertTrue(service.getStockImportList("").isEmpty());
+		assertEquals("保存申请基本信息失败！", rejected(() -> service.stockListImportSaveUpdater(new BPbcAppliBaseInfo(), null)).getMessage());
 	}
 
 	@Test
@@ -84,8 +85,7 @@ public class StockListImportApplyServiceImplTest extends ScfTestBase {
 		BPbcAppliBaseInfo appli = appli(appno);
 		appli.setMemo("second");
 		appli.setAmt(new BigDecimal("12.50"));
-		service.saveStockListImportBaseInfo(appli, "1110", "StockListImportApply");
-		service.saveOrUpdateStockList(appli, List.of(row("M2", "50", "0", "5", "55")));
+		service.stockListImportSaveUpdater(appli, List.of(row("M2", "50", "0", "5", "55")));
 		assertEquals("second 12.50", value("SELECT memo || ' ' || amt FROM B_PBC_APPLI_BASE_INFO WHERE appno = ?", appno));
 		assertEquals("M2", service.getStockImportList(appno).get(0).getMortgageNo());
 		assertEquals(1, service.getStockImportList(appno).size());
