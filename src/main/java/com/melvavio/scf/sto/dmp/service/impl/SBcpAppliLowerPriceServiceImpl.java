@@ -348,9 +348,10 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		List<?> noticeList = bNteNoticeBaseService.findBNteNoticeBaseByAppno(notice);
 		
 		// Only the first submit creates the notice and draws a notice serial number. Later submits
-		// refresh the existing one.
+		// refresh the existing one, whose status stays as it is.
 		if(noticeList.size() == 0){
 			notice.setNum(bSysSerialNoService.genSerialNo("LPRCE_D_NOTICE_NO"));
+			notice.setStatus("00");//待签收
 		}else{
 			notice.setNum(((BNteNoticeBase) noticeList.get(0)).getNum());
 		}
@@ -367,7 +368,6 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 			notice.setBrcode(bcntmprotpartinfoservice.findCnameByProAndRole(lowerpriceinfo.getProtocolNo(), "01","CUSTCD"));
 			notice.setAppliDate(lowerpriceinfo.getAppDate());//申请日期
 			notice.setMoniOfName(bcntmprotpartinfoservice.findCnameByProAndRole(lowerpriceinfo.getProtocolNo(), "02","CNAME"));
-			notice.setStatus("00");//待签收
 			notice.setCommonDate(lowerpriceinfo.getStratDate());
 			notice.setTlrn(ContextHolder.getUserInfo().getTlrNo());
 			String isAdvance = "1";
