@@ -668,8 +668,8 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 
 		Page page = new Page();
 	
-		// Returns a one-record page. Branch and teller names are filled in only when the matching
-		// code is present.
+		// Returns a one-record page, or an empty one for an unknown protocol. Branch and teller
+		// names are filled in only when the matching code is present.
 		MonitorProtocolInfo monitorProtocolInfo = extIBCntMprotBaseInfoDAO.queryMonitorProtocolInfo(protocolNo);
 		if(monitorProtocolInfo == null){
 			return page;
