@@ -239,7 +239,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 			bpbcapplibaseinfoservice.addBPbcAppliBaseInfo(appliinfo);
 			
 			HashMap<String,Object> paramMap = new HashMap<String,Object>();
-			paramMap.put("modelId", "ProtocolAmountApply");
+			paramMap.put("modelId", workApplyType);
 			paramMap.put("NodeId", "sbcpappli_approve");
 			paramMap.put("startedUserId", ContextHolder.getUserInfo().getTlrNo());
 			try {
@@ -266,7 +266,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 					//启动流程
 					String workApplyType ="ProtocolAmountApply";
 					HashMap<String,Object> paramMap = new HashMap<String,Object>();
-					paramMap.put("modelId", "ProtocolAmountApply");
+					paramMap.put("modelId", workApplyType);
 					paramMap.put("NodeId", "sbcpappli_start");
 					paramMap.put("startedUserId", ContextHolder.getUserInfo().getTlrNo());
 					try {
@@ -376,8 +376,8 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 				notice.setExt1Amount(lowerpriceinfo.getLowPriceNew());
 				notice.setExt2Amount(lowerpriceinfo.getLowPrice());
 			}else{
-				notice.setExt1Amount(new BigDecimal(0.00));
-				notice.setExt2Amount(new BigDecimal(0.00));
+				notice.setExt1Amount(BigDecimal.ZERO);
+				notice.setExt2Amount(BigDecimal.ZERO);
 			}
 			if(StringUtil.isStrNotEmpty(lowerpriceinfo.getSupplyChainPdId())){
 				notice.setBussType(lowerpriceinfo.getSupplyChainPdId());
@@ -627,7 +627,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 				}
 			}
 		}
-		sBcpAppliLowerPrice.setMortAmount(mortAmout == null ? new BigDecimal(0.00) : mortAmout);
+		sBcpAppliLowerPrice.setMortAmount(mortAmout == null ? BigDecimal.ZERO : mortAmout);
 		String conId = "";
 		// The request's contract number wins, and the stored row's number is the fallback.
 		if(StringUtil.isStrNotEmpty(lowerPrice.getSlaveContno())){
