@@ -7,9 +7,6 @@ public class NodeEntity {
 
 	private String id;
 
-	public NodeEntity() {
-	}
-
 	public NodeEntity(String id) {
 		this.id = id;
 	}

@@ -305,8 +305,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		
 		// The result is rebuilt from storage by appno and pledge contract number, so it also
 		// carries the recomputed collateral total, the debt and the product name.
-		SBcpAppliLowerPrice lowerpriceinfo = new SBcpAppliLowerPrice();
-		lowerpriceinfo = this.findSBcpAppliLowerPriceByExample(lowerPrice);
+		SBcpAppliLowerPrice lowerpriceinfo = this.findSBcpAppliLowerPriceByExample(lowerPrice);
 		String productId = lowerpriceinfo.getSupplyChainPdId();
 		lowerpriceinfo.setSuppProductName(productName(productId));
 		return lowerpriceinfo;
@@ -336,8 +335,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		}
 		bpbcapplibaseinfoservice.updateBPbcAppliBaseInfo(appliinfo);
 		
-		SBcpAppliLowerPrice lowerpriceinfo = new SBcpAppliLowerPrice();
-		lowerpriceinfo = this.findSBcpAppliLowerPriceByExample(lowerPrice);
+		SBcpAppliLowerPrice lowerpriceinfo = this.findSBcpAppliLowerPriceByExample(lowerPrice);
 		String productId = lowerpriceinfo.getSupplyChainPdId();
 		lowerpriceinfo.setSuppProductName(productName(productId));
 		
@@ -345,7 +343,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		BCrrGntyCon gntycon = bcrrgntyconservice.findBCrrGntyConByConId(lowerpriceinfo.getSlaveContno());
 		BNteNoticeBase notice = new BNteNoticeBase();
 		notice.setAppno(lowerpriceinfo.getAppno());
-		List<?> noticeList = bNteNoticeBaseService.findBNteNoticeBaseByAppno(notice);
+		List<BNteNoticeBase> noticeList = bNteNoticeBaseService.findBNteNoticeBaseByAppno(notice);
 		
 		// Only the first submit creates the notice and draws a notice serial number. Later submits
 		// refresh the existing one, whose status stays as it is.
@@ -353,7 +351,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 			notice.setNum(bSysSerialNoService.genSerialNo("LPRCE_D_NOTICE_NO"));
 			notice.setStatus("00");//待签收
 		}else{
-			notice.setNum(((BNteNoticeBase) noticeList.get(0)).getNum());
+			notice.setNum(noticeList.get(0).getNum());
 		}
 			notice.setMonitorProtocolNo(lowerpriceinfo.getProtocolNo());
 			notice.setProtocolNo(lowerpriceinfo.getProtocolNo());
@@ -424,15 +422,13 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		
 		BPbcAppliBaseInfo applibaseinfo = bpbcapplibaseinfoservice.findBPbcAppliBaseInfoByKey(appno);
 		
-		SBcpAppliLowerPrice lowerpriceinfo = new SBcpAppliLowerPrice();
-		lowerpriceinfo = this.findSBcpAppliLowerPriceByExample(lowerPrice);
+		SBcpAppliLowerPrice lowerpriceinfo = this.findSBcpAppliLowerPriceByExample(lowerPrice);
 		String productId = lowerpriceinfo.getSupplyChainPdId();
 		lowerpriceinfo.setSuppProductName(productName(productId));
 		BigDecimal lowPriceNew = lowerpriceinfo.getLowPriceNew();
 		BigDecimal lowPrice = lowerpriceinfo.getLowPrice();
 		
 		List <BMrnAppliAcctInfo> mrnlist = bmrnappliacctinfoservice.findBMrnAppliAcctInfoByAppno(appno);
-		mrnlist.size();
 		
 		BCrrGntyCon gntycon = bcrrgntyconservice.findBCrrGntyConByConId(lowerpriceinfo.getSlaveContno());
 		if(gntycon == null){
@@ -725,9 +721,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		int total = bPbcMtgBaseInfoDAO.countByExample(example);// 总记录数
 		Page p = new Page(pageSize, pageNo, total);
 
-		Page page = new Page();
-		page.setRecords(bPbcMtgBaseInfoDAO.selectByPage(example, p));
-		List<BPbcMtgBaseInfo> list = page.getRecords();
+		List<BPbcMtgBaseInfo> list = bPbcMtgBaseInfoDAO.selectByPage(example, p);
 		List<BPbcMtgBaseInfoVO> data = new ArrayList<BPbcMtgBaseInfoVO>();
 		for(BPbcMtgBaseInfo info: list){
 			BPbcMtgBaseInfoVO infoVo = new BPbcMtgBaseInfoVO();
@@ -854,7 +848,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		//获取流程实例ID
 		String processId = pbcinfo.getPiid();
 		/** 获取当前流程处于哪个任务节点*/
-		NodeEntity nodeEntity = new NodeEntity();
+		NodeEntity nodeEntity;
 		try {
 			nodeEntity = processService.getCurrentNodeEntity(processId);
 		} catch (FlowsharpException e) {
@@ -875,7 +869,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 	
 	@Override
 	public BNteNoticeBase NoticePrintInfo(SBcpAppliLowerPrice lowerPrice) {
-		BNteNoticeBase tblNoticeBaseInfo = new BNteNoticeBase();
+		BNteNoticeBase tblNoticeBaseInfo = null;
 		BNteNoticeBase notice = new BNteNoticeBase();
 		notice.setAppno(lowerPrice.getAppno());
 		List<BNteNoticeBase> tblNoticeBaseInfoList = bNteNoticeBaseService.findBNteNoticeBaseByAppno(notice);
