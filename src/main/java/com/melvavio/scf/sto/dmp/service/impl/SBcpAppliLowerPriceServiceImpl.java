@@ -139,7 +139,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 	 * Amount service that computes the debt and the total collateral value of a pledge contract.
 	 */
 	@Resource(name="AmountServiceImpl")
-	IAmountService service;
+	IAmountService amountService;
 	@Resource(name = "scfWorkFlowService")
 	IScfWorkFlowService scfWorkFlowService;
 	
@@ -169,17 +169,17 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 			amountVO.setProductId(lowerPrice.getSupplyChainPdId());
 			amountVO.setParentId("1000");
 			//欠款额
-			BigDecimal debtAmount = service.getPant(amountVO);
+			BigDecimal debtAmount = amountService.getPant(amountVO);
 			
 			//现货物总价
-			BigDecimal amt = service.getMortAmtBySlaveContNo(lowerPrice.getSlaveContno(),  "1000");
+			BigDecimal mortAmount = amountService.getMortAmtBySlaveContNo(lowerPrice.getSlaveContno(),  "1000");
 			// The percent is read only after getPant because nothing in this method sets it on
 			// amountVO. It is used as a percentage, so 70 means 70%.
-			BigDecimal ration = amountVO.getLoanPercent();
+			BigDecimal loanPercent = amountVO.getLoanPercent();
 			
 			// BigDecimal.compareTo returns only -1, 0 or 1, so this rejects a new minimum strictly
 			// above the total collateral value. An equal value passes.
-			if (lowerPrice.getLowPriceNew().compareTo(amt) == 1) {
+			if (lowerPrice.getLowPriceNew().compareTo(mortAmount) == 1) {
 				throw new ScubeBizException("【现质物最低控货价值】不能大于【押品总价值】");
 			}
 			
@@ -187,7 +187,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 			// and rounded down to 2 places, must reach the debt minus the added margin. For
 			// example, 1000 × 70 / 100 = 700.00 against a debt of 900 with 150 added margin gives
 			// 750, so the request is rejected.
-			if (lowerPrice.getLowPriceNew().multiply(ration).divide(new BigDecimal(100), 2,
+			if (lowerPrice.getLowPriceNew().multiply(loanPercent).divide(new BigDecimal(100), 2,
 					BigDecimal.ROUND_DOWN).compareTo(debtAmount.subtract(addBailAmount)) == -1) {
 				throw new ScubeBizException(
 					"修改后现质物控货价值不能覆盖敞口！");
@@ -415,8 +415,8 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		
 		// The id must be set on the request, otherwise this lookup finds nothing and the step
 		// fails.
-		com.melvavio.scf.bas.bcp.dao.model.SBcpAppliLowerPrice lowerprice = lowerpricedao.selectByPrimaryKey(lowerPrice.getId());
-		if(lowerprice == null){
+		com.melvavio.scf.bas.bcp.dao.model.SBcpAppliLowerPrice lowerpricedal = lowerpricedao.selectByPrimaryKey(lowerPrice.getId());
+		if(lowerpricedal == null){
 			throw new ScubeBizException("最低控货价值调整申请信息丢失");
 		}
 		
@@ -610,7 +610,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 			}
 		}
 		//押品总价值（现货物总价）
-		BigDecimal mortAmout = service.getMortAmtBySlaveContNo(lowerPrice.getSlaveContno(), "1000");
+		BigDecimal mortAmount = amountService.getMortAmtBySlaveContNo(lowerPrice.getSlaveContno(), "1000");
 		SBcpAppliLowerPrice sBcpAppliLowerPrice = new SBcpAppliLowerPrice();
 		// Without an appno no stored row is read, so the result holds only the computed amounts.
 		if(!StringUtil.isEmpty(lowerPrice.getAppno())){
@@ -623,7 +623,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 				}
 			}
 		}
-		sBcpAppliLowerPrice.setMortAmount(mortAmout == null ? BigDecimal.ZERO : mortAmout);
+		sBcpAppliLowerPrice.setMortAmount(mortAmount == null ? BigDecimal.ZERO : mortAmount);
 		String conId = "";
 		// The request's contract number wins, and the stored row's number is the fallback.
 		if(StringUtil.isStrNotEmpty(lowerPrice.getSlaveContno())){
@@ -645,7 +645,7 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		amountVO.setArrivedManageModel("01");
 		amountVO.setParentId("1000");
 
-		BigDecimal debtAmount = service.getPant(amountVO);//欠款金额
+		BigDecimal debtAmount = amountService.getPant(amountVO);//欠款金额
 				
 		sBcpAppliLowerPrice.setDebtAmount(debtAmount);
 		
@@ -671,8 +671,8 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 			return page;
 		}
 		if(StringUtil.isStrNotEmpty(monitorProtocolInfo.getCooperationBrcode())){
-			BctlVO brName = scubeUserService.selectBctlByBrNo(monitorProtocolInfo.getCooperationBrcode(), ScfCommonUtil.getBrManagerNo(scubeUserService));
-			monitorProtocolInfo.setCooperationBrcodeNm(brName.getBrName());
+			BctlVO bctlVO = scubeUserService.selectBctlByBrNo(monitorProtocolInfo.getCooperationBrcode(), ScfCommonUtil.getBrManagerNo(scubeUserService));
+			monitorProtocolInfo.setCooperationBrcodeNm(bctlVO.getBrName());
 		}
 		if(StringUtil.isStrNotEmpty(monitorProtocolInfo.getBrcode())){
 			BctlVO bctlVO = scubeUserService.selectBctlByBrNo(monitorProtocolInfo.getBrcode(),  ScfCommonUtil.getBrManagerNo(scubeUserService));
@@ -971,8 +971,8 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 		BPbcAppliBaseInfo bPbcAppliBaseInfo = bpbcapplibaseinfoservice.findBPbcAppliBaseInfoByKey(appno);
 		if(bPbcAppliBaseInfo==null)throw new ScubeBizException("申请表记录不存在!");
 		//查找最低控货价值信息
-		SBcpAppliLowerPrice sBcpAppliLowerPrice1 = findsaveAppliLowPriceByAppno(appno);
-		if(sBcpAppliLowerPrice1==null){
+		SBcpAppliLowerPrice lowerpriceinfo = findsaveAppliLowPriceByAppno(appno);
+		if(lowerpriceinfo==null){
 			com.melvavio.scf.bas.bcp.dao.model.SBcpAppliLowerPrice sBcpAppliLowerPrice = new com.melvavio.scf.bas.bcp.dao.model.SBcpAppliLowerPrice();
 			sBcpAppliLowerPrice.setAppno(appno);
 			sBcpAppliLowerPrice.setMoniModel(bPbcAppliBaseInfo.getPledgeMode());
@@ -985,13 +985,13 @@ public class SBcpAppliLowerPriceServiceImpl implements ISBcpAppliLowerPriceServi
 			sBcpAppliLowerPrice.setId(UUIDGeneratorUtil.generate());
 			lowerpricedao.insert(sBcpAppliLowerPrice );
 		}else{
-			sBcpAppliLowerPrice1.setLowPrice(mortgageApplyVO.getLowPriceNew());
-			sBcpAppliLowerPrice1.setLowPriceNew(mortgageApplyVO.getLowPriceNew());
-			com.melvavio.scf.bas.bcp.dao.model.SBcpAppliLowerPrice sBcpAppliLowerPrice2 = new com.melvavio.scf.bas.bcp.dao.model.SBcpAppliLowerPrice();
+			lowerpriceinfo.setLowPrice(mortgageApplyVO.getLowPriceNew());
+			lowerpriceinfo.setLowPriceNew(mortgageApplyVO.getLowPriceNew());
+			com.melvavio.scf.bas.bcp.dao.model.SBcpAppliLowerPrice lowerpricedal = new com.melvavio.scf.bas.bcp.dao.model.SBcpAppliLowerPrice();
 			// Full update: every column is written from the loaded row, with the two price fields
 			// replaced.
-			BeanUtils.copyProperties(sBcpAppliLowerPrice1,sBcpAppliLowerPrice2);
-			lowerpricedao.updateByPrimaryKey(sBcpAppliLowerPrice2 );
+			BeanUtils.copyProperties(lowerpriceinfo,lowerpricedal);
+			lowerpricedao.updateByPrimaryKey(lowerpricedal );
 		}
 		return appno;
 	}

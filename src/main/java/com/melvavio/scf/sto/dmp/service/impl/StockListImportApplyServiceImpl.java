@@ -207,7 +207,7 @@ public class StockListImportApplyServiceImpl implements IStockListImportApplySer
 		if (StringUtil.isStrNotEmpty(appno)) {
 			List<BPbcAppliMtgInfo> list=bPbcAppliMtgInfoService.findBPbcAppliMtgInfoByAppno(appno);
 			Iterator<BPbcAppliMtgInfo>  it=list.iterator();
-			List<MortgageApplyVO> list2=new ArrayList<MortgageApplyVO>();
+			List<MortgageApplyVO> mortgageApplyList=new ArrayList<MortgageApplyVO>();
 			while (it.hasNext()) {
 				BPbcAppliMtgInfo tblAppliMortgageBaseInfo=it.next();
 				MortgageApplyVO mortgageApplyVO = new MortgageApplyVO();
@@ -216,9 +216,9 @@ public class StockListImportApplyServiceImpl implements IStockListImportApplySer
 				// is read live from the mortgage base record.
 				mortgageApplyVO.setRemainQuantity(tblAppliMortgageBaseInfo.getBalQuantity());
 				mortgageApplyVO.setNowQuantity(bPbcMtgBaseInfoService.findBPbcMtgBaseInfoByKey(tblAppliMortgageBaseInfo.getMortgageNo()).getQuantity());
-				list2.add(mortgageApplyVO);
+				mortgageApplyList.add(mortgageApplyVO);
 			}
-			return list2;
+			return mortgageApplyList;
 		} else {
 			return new ArrayList<MortgageApplyVO>();
 		}
